@@ -1,0 +1,15 @@
+package com.torvoria.puzzle;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.torvoria.soroban";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "abacus_soroban";
+
+  public static final int VERSION_CODE = 4;
+
+  public static final String VERSION_NAME = "1.0.3";
+}
