@@ -82,6 +82,7 @@ public class HomeFragment extends BaseAppFragment implements View.OnClickListene
         }
         binding.recyclerviewPage.setLayoutManager(layoutManager);
         GetPageList();
+        loadBanner();
     }
 
     private void loadBanner() {

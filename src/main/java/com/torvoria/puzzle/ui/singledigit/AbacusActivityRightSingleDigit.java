@@ -283,6 +283,7 @@ public class AbacusActivityRightSingleDigit extends BaseApp implements OnAbacusV
     }
 
     private void moveToNext() {
+        current_pos = current_pos + 1;
         if (Utils.hasConnection(this)) {
             Track obj = new Track();
             obj.Position = current_pos;

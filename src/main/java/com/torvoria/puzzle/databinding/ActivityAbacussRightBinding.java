@@ -1,0 +1,54 @@
+package com.torvoria.puzzle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvoria.puzzle.R;
+
+@SuppressWarnings("unchecked")
+public abstract class ActivityAbacussRightBinding extends ViewDataBinding {
+    protected ActivityAbacussRightBinding(Object _bindingComponent, @NonNull View _root,
+        int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityAbacussRightBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityAbacussRightBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ActivityAbacussRightBinding)ViewDataBinding.<ActivityAbacussRightBinding>inflateInternal(inflater, R.layout.activity_abacuss_right, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityAbacussRightBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityAbacussRightBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (ActivityAbacussRightBinding)ViewDataBinding.<ActivityAbacussRightBinding>inflateInternal(inflater, R.layout.activity_abacuss_right, null, false, bindingComponent);
+    }
+
+    public static ActivityAbacussRightBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityAbacussRightBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ActivityAbacussRightBinding)bind(bindingComponent, view, R.layout.activity_abacuss_right);
+    }
+}

@@ -1,0 +1,98 @@
+package com.torvoria.puzzle.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvoria.puzzle.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+public class ActivityLessGraterBindingImpl extends ActivityLessGraterBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtAttemt, 1);
+        sViewsWithIds.put(R.id.txtQue1, 2);
+        sViewsWithIds.put(R.id.imgAnswer, 3);
+        sViewsWithIds.put(R.id.txtQue2, 4);
+        sViewsWithIds.put(R.id.cardLesser, 5);
+        sViewsWithIds.put(R.id.cardEqual, 6);
+        sViewsWithIds.put(R.id.cardGreater, 7);
+        sViewsWithIds.put(R.id.btnStatus, 8);
+        sViewsWithIds.put(R.id.btnNext, 9);
+    }
+    @NonNull
+    private final LinearLayoutCompat mboundView0;
+
+    public ActivityLessGraterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityLessGraterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (MaterialButton) bindings[9]
+                , (MaterialButton) bindings[8]
+                , (MaterialCardView) bindings[6]
+                , (MaterialCardView) bindings[7]
+                , (MaterialCardView) bindings[5]
+                , (AppCompatImageView) bindings[3]
+                , (MaterialTextView) bindings[1]
+                , (MaterialTextView) bindings[2]
+                , (MaterialTextView) bindings[4]
+        );
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,4 @@
+package com.torvoria.puzzle.model;
+
+public class MultiplicationPages {
+}
