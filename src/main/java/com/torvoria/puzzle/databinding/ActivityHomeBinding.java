@@ -15,6 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 @SuppressWarnings("unchecked")
 public abstract class ActivityHomeBinding extends ViewDataBinding {
     @NonNull
+    public final MaterialCardView cardAbacus;
+    @NonNull
     public final MaterialCardView cardFillNumber;
     @NonNull
     public final MaterialCardView cardLessGreater;
@@ -30,10 +32,11 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public abstract void setAhint(@Nullable String ahint);
 
     protected ActivityHomeBinding(Object _bindingComponent, @NonNull View _root,
-        int _localFieldCount, MaterialCardView cardFillNumber, MaterialCardView cardLessGreater,
+        int _localFieldCount, MaterialCardView cardAbacus, MaterialCardView cardFillNumber, MaterialCardView cardLessGreater,
         MaterialCardView cardNumber, MaterialCardView cardNumberWord,
         MaterialCardView cardPurchase) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cardAbacus = cardAbacus;
         this.cardFillNumber = cardFillNumber;
         this.cardLessGreater = cardLessGreater;
         this.cardNumber = cardNumber;

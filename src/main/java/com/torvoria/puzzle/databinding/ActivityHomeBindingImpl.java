@@ -27,7 +27,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds.put(R.id.cardLessGreater, 3);
         sViewsWithIds.put(R.id.cardNumber, 4);
         sViewsWithIds.put(R.id.cardFillNumber, 5);
-        sViewsWithIds.put(R.id.cardPurchase, 6);
+        sViewsWithIds.put(R.id.cardAbacus, 6);
+        sViewsWithIds.put(R.id.cardPurchase, 7);
     }
     @NonNull
     private final ScrollView mboundView0;
@@ -36,15 +37,16 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
     public ActivityHomeBindingImpl(
             @NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (MaterialCardView) bindings[6]
                 , (MaterialCardView) bindings[5]
                 , (MaterialCardView) bindings[3]
                 , (MaterialCardView) bindings[4]
                 , (MaterialCardView) bindings[2]
-                , (MaterialCardView) bindings[6]
+                , (MaterialCardView) bindings[7]
         );
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);

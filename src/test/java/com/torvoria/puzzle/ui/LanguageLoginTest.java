@@ -26,6 +26,7 @@ import com.torvoria.puzzle.ui.home.HomeActivity;
 import com.torvoria.puzzle.utils.Constants;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class LanguageLoginTest {
     @Before
     public void setUp() throws Exception {
         NoStore.declare();
+        SplashRulesTest.resetDatabase();
+    }
+
+    @After
+    public void tearDown() throws Exception {
         SplashRulesTest.resetDatabase();
     }
 

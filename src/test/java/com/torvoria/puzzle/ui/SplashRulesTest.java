@@ -18,6 +18,7 @@ import com.torvoria.puzzle.NoStore;
 import com.torvoria.puzzle.R;
 import com.torvoria.puzzle.utils.Constants;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +43,12 @@ public class SplashRulesTest {
         resetDatabase();
     }
 
-    /** The stand-in keeps its tree in a static: each test starts from the seed. */
+    @After
+    public void tearDown() throws Exception {
+        resetDatabase();
+    }
+
+    /** The stand-in keeps its tree in a static: each test starts from the seed and leaves it. */
     static void resetDatabase() throws Exception {
         java.lang.reflect.Field f = FirebaseDatabase.class.getDeclaredField("instance");
         f.setAccessible(true);

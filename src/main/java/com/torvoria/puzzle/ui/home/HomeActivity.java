@@ -21,6 +21,7 @@ import com.torvoria.puzzle.ui.DashboardActivity;
 import com.torvoria.puzzle.ui.fillblank.FillBlankActivity;
 import com.torvoria.puzzle.ui.less_greater.LessGreaterActivity;
 import com.torvoria.puzzle.ui.number_word.NumberActivity;
+import com.torvoria.puzzle.ui.toddler.AbacusFullActivity;
 import com.torvoria.puzzle.utils.Constants;
 import com.torvoria.puzzle.utils.SharedPreferenceHelper;
 import com.torvoria.puzzle.utils.Utils;
@@ -111,6 +112,7 @@ public class HomeActivity extends BaseApp implements View.OnClickListener {
         binding.cardLessGreater.setOnClickListener(this);
         binding.cardNumber.setOnClickListener(this);
         binding.cardFillNumber.setOnClickListener(this);
+        binding.cardAbacus.setOnClickListener(this);
         binding.cardPurchase.setOnClickListener(this);
     }
 
@@ -134,6 +136,9 @@ public class HomeActivity extends BaseApp implements View.OnClickListener {
                 break;
             case R.id.cardFillNumber:
                 startActivity(new Intent(HomeActivity.this, FillBlankActivity.class));
+                break;
+            case R.id.cardAbacus:
+                startActivity(new Intent(HomeActivity.this, AbacusFullActivity.class));
                 break;
             case R.id.cardPurchase:
                 SharedPreferenceHelper.setSharedPreferenceString(this, Constants.Type, Constants.TypeNumber);

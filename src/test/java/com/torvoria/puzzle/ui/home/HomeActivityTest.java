@@ -19,6 +19,7 @@ import com.torvoria.puzzle.ui.DashboardActivity;
 import com.torvoria.puzzle.ui.fillblank.FillBlankActivity;
 import com.torvoria.puzzle.ui.less_greater.LessGreaterActivity;
 import com.torvoria.puzzle.ui.number_word.NumberActivity;
+import com.torvoria.puzzle.ui.toddler.AbacusFullActivity;
 import com.torvoria.puzzle.utils.Constants;
 
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -63,16 +65,18 @@ public class HomeActivityTest {
         return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
-    /** Stores today's date and the default theme; each card opens its screen, the lessons and the purchase page. */
+    /** Stores today's date and the default theme, tells billing is missing; each card opens its screen (the free abacus too), the lessons and the purchase page. */
     @Test
     public void cardsOpenTheirScreens() {
         HomeActivity home = home();
+        assertEquals(home.getString(R.string.error_inapp_unavailable), ShadowToast.getTextOfLatestToast());
         assertEquals(new SimpleDateFormat("MM/dd/yyyy").format(new Date()), prefs.getString(Constants.todaysDate, ""));
         assertEquals(Constants.Theam_egg, prefs.getString(Constants.Theam, ""));
 
         open(home, R.id.cardNumberWord, NumberActivity.class);
         open(home, R.id.cardLessGreater, LessGreaterActivity.class);
         open(home, R.id.cardFillNumber, FillBlankActivity.class);
+        open(home, R.id.cardAbacus, AbacusFullActivity.class);
         assertTrue(shown(open(home, R.id.cardNumber, DashboardActivity.class)) instanceof HomeFragment);
         assertEquals(Constants.TypeNumber, prefs.getString(Constants.Type, ""));
         assertTrue(shown(open(home, R.id.cardPurchase, DashboardActivity.class)) instanceof PurchaseFragment);
