@@ -142,7 +142,7 @@ public class NumberActivity extends BaseApp implements InitInterface, View.OnCli
                     listAnswerTemp.add(finalAnswer - i);
                 }
                 for (int i = finalAnswer; i < 99; i++) {
-                    listAnswerTemp.add(finalAnswer + i);
+                    listAnswerTemp.add(i + 1);
                 }
             }
 
