@@ -136,7 +136,8 @@ public class AdsSpeechTest {
         put(Constants.Purchase_All, "N");
         put(Constants.Purchase_Abacus_Temp, "");
         put(Constants.Purchase_Ads, "Y");
-        AbacusActivityLeftSingleDigit a = abacus(lesson);
+        AbacusActivityLeftSingleDigit a = abacus(lesson());
+        assertEquals(false, banner(dash));
         assertEquals(false, banner(a));
         assertEquals(0, count());
         LessGreaterActivity q = fromHome(R.id.cardLessGreater, LessGreaterActivity.class);

@@ -21,6 +21,7 @@ import com.torvoria.puzzle.ui.fillblank.FillBlankActivity;
 import com.torvoria.puzzle.ui.home.HomeActivity;
 import com.torvoria.puzzle.ui.less_greater.LessGreaterActivity;
 import com.torvoria.puzzle.ui.number_word.NumberActivity;
+import com.torvoria.puzzle.ui.number_word.NumberAnswerAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +41,7 @@ import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizzesTest {
-    private static final String[] U = {"", "One", "Two", "Three", "Four", "Five", "Six", "Seven", "Eight",
+    private static final String[] U = {"Zero", "One", "Two", "Three", "Four", "Five", "Six", "Seven", "Eight",
             "Nine", "Ten", "Eleven", "Twelve", "Thirteen", "Fourteen", "Fifteen", "Sixteen", "Seventeen",
             "Eighteen", "Nineteen"};
     private static final String[] T = {"", "", "Twenty", "Thirty", "Forty", "Fifty", "Sixty", "Seventy",
@@ -160,6 +161,22 @@ public class QuizzesTest {
     public void numberWrongPickCountsOnce() {
         NumberActivity a = start(NumberActivity.class);
         wrongFirst(a, words(number(a, R.id.txtQue1)), false);
+    }
+
+    /** Number quiz: 0 is worded "Zero" on its card and in the answer line; as a digit it stays silent. */
+    @Test
+    public void numberZeroHasItsWord() {
+        NumberActivity a = start(NumberActivity.class);
+        for (int round = 1; number(a, R.id.txtQue1) != 0 && round < 5000; round++) {
+            a.findViewById(R.id.btnNext).performClick();
+        }
+        List<TextView> cards = cards(a);
+        find(cards, "Zero").performClick();
+        verdict(a, true);
+        assertEquals("Zero", text(a, R.id.txtAnswer));
+        NumberAnswerAdapter adapter = (NumberAnswerAdapter) ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter();
+        assertEquals("Three Hundred", a.convert(300));
+        assertEquals("Three Hundred", adapter.convert(300));
     }
 
     /** Job 7: the right symbol card for the two numbers scores, shows its symbol; Next opens round 2. */

@@ -86,9 +86,9 @@ public class HomeFragment extends BaseAppFragment implements View.OnClickListene
     }
 
     private void loadBanner() {
-        // Every condition must hold: the ads switch is "Y", the temp purchase flag is not "Y", the
-        // stored Ads flag is "Y", and there is a connection.
-        if (Constants.Adshowing == "Y" && !getSharedPreferences(activity).getString(Constants.Purchase_Abacus_Temp, "").equalsIgnoreCase("Y") && getSharedPreferences(activity).getString(Constants.Ads, "").equalsIgnoreCase("Y") && Utils.hasConnection(activity)) {
+        // Every condition must hold: the ads switch is "Y", the temp purchase flag and the ad-free
+        // purchase flag are not "Y", the stored Ads flag is "Y", and there is a connection.
+        if (Constants.Adshowing == "Y" && !getSharedPreferences(activity).getString(Constants.Purchase_Abacus_Temp, "").equalsIgnoreCase("Y") && !getSharedPreferences(activity).getString(Constants.Purchase_Ads, "").equalsIgnoreCase("Y") && getSharedPreferences(activity).getString(Constants.Ads, "").equalsIgnoreCase("Y") && Utils.hasConnection(activity)) {
             GoogleAds.showAMBanner(requireActivity(), binding.adView);
         }
     }

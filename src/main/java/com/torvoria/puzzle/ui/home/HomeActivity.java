@@ -138,7 +138,8 @@ public class HomeActivity extends BaseApp implements View.OnClickListener {
                 startActivity(new Intent(HomeActivity.this, FillBlankActivity.class));
                 break;
             case R.id.cardAbacus:
-                startActivity(new Intent(HomeActivity.this, AbacusFullActivity.class));
+                // For a result, so its Purchase button's "redirect" is followed in onActivityResult.
+                startActivityForResult(new Intent(HomeActivity.this, AbacusFullActivity.class), 1);
                 break;
             case R.id.cardPurchase:
                 SharedPreferenceHelper.setSharedPreferenceString(this, Constants.Type, Constants.TypeNumber);
@@ -210,6 +211,11 @@ public class HomeActivity extends BaseApp implements View.OnClickListener {
         if (!bp.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
             updateTextViews();
+            // The free abacus's Purchase button leaves "redirect" as Y: the Dashboard opened on
+            // its Purchase tab consumes it, as after the lessons.
+            if (mediaPrefs.getString("redirect", "").equalsIgnoreCase("Y")) {
+                binding.cardPurchase.performClick();
+            }
         }
     }
 }

@@ -65,8 +65,8 @@ public class NumberActivity extends BaseApp implements InitInterface, View.OnCli
         tens.add(getResources().getString(R.string.Eighty)); // 80
         tens.add(getResources().getString(R.string.Ninety)); // 90
 
-        // units is indexed directly by values 0..19, and its empty entry makes convert(0) return
-        // an empty string.
+        // units is indexed directly by values 0..19. Its empty entry is the silent units digit of
+        // 40 or 305; convert(0) itself returns the word Zero.
         units = new ArrayList<>();
         units.add("");           // 0
         units.add(getResources().getString(R.string.One));        // 1
@@ -226,6 +226,9 @@ public class NumberActivity extends BaseApp implements InitInterface, View.OnCli
      * get a Minus prefix. This screen passes only values from the choice list.
      */
     public String convert(int n) {
+        if (n == 0) {
+            return getResources().getString(R.string.Zero);
+        }
         if (n < 0) {
             return getResources().getString(R.string.Minus) + " " + convert(-n);
         }
@@ -239,17 +242,17 @@ public class NumberActivity extends BaseApp implements InitInterface, View.OnCli
         }
         if (n < 1000) {
             // For example, 305 gives units[3], Hundred, then convert(5).
-            return units.get(n / 100) + " " + getResources().getString(R.string.Hundred) + ((n % 100 != 0) ? " " : "") + convert(n % 100);
+            return units.get(n / 100) + " " + getResources().getString(R.string.Hundred) + ((n % 100 != 0) ? " " : "") + (n % 100 != 0 ? convert(n % 100) : "");
         }
         if (n < 100000) {
-            return convert(n / 1000) + " " + getResources().getString(R.string.Thousand) + ((n % 10000 != 0) ? " " : "") + convert(n % 1000);
+            return convert(n / 1000) + " " + getResources().getString(R.string.Thousand) + ((n % 10000 != 0) ? " " : "") + (n % 1000 != 0 ? convert(n % 1000) : "");
         }
         if (n < 10000000) {
             // For example, 250000 gives convert(2), Lakh, then convert(50000).
-            return convert(n / 100000) + " " + getResources().getString(R.string.Lakh) + ((n % 100000 != 0) ? " " : "") + convert(n % 100000);
+            return convert(n / 100000) + " " + getResources().getString(R.string.Lakh) + ((n % 100000 != 0) ? " " : "") + (n % 100000 != 0 ? convert(n % 100000) : "");
         } else
         {
-            return convert(n / 10000000) + " " + getResources().getString(R.string.Crore) + ((n % 10000000 != 0) ? " " : "") + convert(n % 10000000);
+            return convert(n / 10000000) + " " + getResources().getString(R.string.Crore) + ((n % 10000000 != 0) ? " " : "") + (n % 10000000 != 0 ? convert(n % 10000000) : "");
         }
     }
 }

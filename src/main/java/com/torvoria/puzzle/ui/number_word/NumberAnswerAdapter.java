@@ -126,6 +126,9 @@ public class NumberAnswerAdapter extends RecyclerView.Adapter<NumberAnswerAdapte
      * tens[7] + " " + units[3].
      */
     public String convert(int n) {
+        if (n == 0) {
+            return activity.getResources().getString(R.string.Zero);
+        }
         if (n < 0) {
             return activity.getResources().getString(R.string.Minus) + " " + convert(-n);
         }
@@ -137,17 +140,17 @@ public class NumberAnswerAdapter extends RecyclerView.Adapter<NumberAnswerAdapte
         }
         if (n < 1000) {
             // For example, 305 gives units[3], Hundred, then convert(5).
-            return units.get(n / 100) + " " + activity.getResources().getString(R.string.Hundred) + ((n % 100 != 0) ? " " : "") + convert(n % 100);
+            return units.get(n / 100) + " " + activity.getResources().getString(R.string.Hundred) + ((n % 100 != 0) ? " " : "") + (n % 100 != 0 ? convert(n % 100) : "");
         }
         if (n < 100000) {
-            return convert(n / 1000) + " " + activity.getResources().getString(R.string.Thousand) + ((n % 10000 != 0) ? " " : "") + convert(n % 1000);
+            return convert(n / 1000) + " " + activity.getResources().getString(R.string.Thousand) + ((n % 10000 != 0) ? " " : "") + (n % 1000 != 0 ? convert(n % 1000) : "");
         }
         if (n < 10000000) {
             // For example, 250000 gives convert(2), Lakh, then convert(50000).
-            return convert(n / 100000) + " " + activity.getResources().getString(R.string.Lakh) + ((n % 100000 != 0) ? " " : "") + convert(n % 100000);
+            return convert(n / 100000) + " " + activity.getResources().getString(R.string.Lakh) + ((n % 100000 != 0) ? " " : "") + (n % 100000 != 0 ? convert(n % 100000) : "");
         } else
         {
-            return convert(n / 10000000) + " " + activity.getResources().getString(R.string.Crore) + ((n % 10000000 != 0) ? " " : "") + convert(n % 10000000);
+            return convert(n / 10000000) + " " + activity.getResources().getString(R.string.Crore) + ((n % 10000000 != 0) ? " " : "") + (n % 10000000 != 0 ? convert(n % 10000000) : "");
         }
     }
 }

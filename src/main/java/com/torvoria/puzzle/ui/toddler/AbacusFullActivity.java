@@ -367,9 +367,9 @@ public class AbacusFullActivity extends BaseApp implements OnAbacusValueChangeLi
                     requestFocus(dialogBinding.txtTo);
                 } else {
                     Utils.storeStateOfLong(mediaPrefs, Constants.SW_Range_min, Long.parseLong(sFrom));
-                    // The stored maximum is one more than the typed To value. From 1 To 100 is
-                    // stored as min 1, max 101.
-                    Utils.storeStateOfLong(mediaPrefs, Constants.SW_Range_max, (Long.parseLong(sTo) + 1));
+                    // The stored maximum is the typed To value, inclusive. From 1 To 100 is
+                    // stored as min 1, max 100.
+                    Utils.storeStateOfLong(mediaPrefs, Constants.SW_Range_max, Long.parseLong(sTo));
                     alertToddlerDailog.dismiss();
                     // Re-runs setSwichs so the new range text and target appear at once.
                     setSwichs();

@@ -7,23 +7,30 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torvoria.puzzle.NoStore;
 import com.torvoria.puzzle.R;
+import com.torvoria.puzzle.fragments.home.PurchaseFragment;
 import com.torvoria.puzzle.ui.BaseApp;
+import com.torvoria.puzzle.ui.DashboardActivity;
+import com.torvoria.puzzle.ui.home.HomeActivity;
 import com.torvoria.puzzle.ui.singledigit.AbacusPracticeTest;
 import com.torvoria.puzzle.utils.Constants;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,7 +89,7 @@ public class AbacusFullActivityTest {
         assertEquals(1, prefs.getLong(Constants.Toddler_No, 0));
     }
 
-    /** The range dialog rejects an empty From, an empty To and a span under 50; a good one is stored with max + 1. */
+    /** The range dialog rejects an empty From, an empty To and a span under 50; a good one is stored as typed, and again unchanged. */
     @Test
     public void rangeDialogChecksItsFields() {
         start();
@@ -110,15 +117,23 @@ public class AbacusFullActivityTest {
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
         assertEquals(10, prefs.getLong(Constants.SW_Range_min, 0));
-        assertEquals(61, prefs.getLong(Constants.SW_Range_max, 0));
-        assertEquals("From 10 To 61", text(R.id.txt_range));
+        assertEquals(60, prefs.getLong(Constants.SW_Range_max, 0));
+        assertEquals("From 10 To 60", text(R.id.txt_range));
         assertEquals("Set 10", text(R.id.txt_abacus));
+        click(R.id.img_range_edit);
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals("60", ((TextView) dialog.findViewById(R.id.txt_to)).getText().toString());
+        dialog.findViewById(R.id.txt_yes).performClick();
+        assertEquals("From 10 To 60", text(R.id.txt_range));
     }
 
-    /** Random mode unpaid: the switch stays off and the purchase dialog's button stores "redirect" and closes. */
+    /** Random mode unpaid: the switch stays off; the purchase dialog's button ends on the Dashboard's Purchase tab. */
     @Test
     public void randomModeUnpaidOpensPurchaseDialog() {
-        start();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.cardAbacus).performClick();
+        Intent abacus = shadowOf(home).getNextStartedActivity();
+        full = AbacusPracticeTest.open(AbacusFullActivity.class, abacus);
         click(R.id.sw_random);
         assertEquals("N", prefs.getString(Constants.SW_Random, ""));
         assertFalse(((CompoundButton) full.findViewById(R.id.sw_random)).isChecked());
@@ -127,6 +142,11 @@ public class AbacusFullActivityTest {
         dialog.findViewById(R.id.btn_yes).performClick();
         assertEquals("Y", prefs.getString("redirect", ""));
         assertTrue(full.isFinishing());
+        shadowOf(home).receiveResult(abacus, Activity.RESULT_CANCELED, null);
+        DashboardActivity dash = AbacusPracticeTest.open(DashboardActivity.class, shadowOf(home).getNextStartedActivity());
+        assertEquals(R.id.navigation_purchase, ((BottomNavigationView) dash.findViewById(R.id.navigation)).getSelectedItemId());
+        assertTrue(dash.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof PurchaseFragment);
+        assertEquals("", prefs.getString("redirect", ""));
     }
 
     /** Random mode paid (set by the test): targets drawn within the range, each one set counts. */
