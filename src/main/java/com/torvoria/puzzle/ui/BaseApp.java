@@ -260,18 +260,19 @@ public class BaseApp extends AppCompatActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                boolean reused = progressDialog != null;
                 try {
                     if (progressDialog != null && !progressDialog.isShowing()) {
                         progressDialog.show();
-                    } else {
+                    } else if (progressDialog == null) {
                         initProgressDialog();
                         progressDialog.show();
                     }
                 } catch (Exception e) {
                     // Clearing the field makes the retry build a fresh dialog instead of reusing
-                    // the failed one.
+                    // the failed one; a fresh dialog that fails is not retried.
                     progressDialog = null;
-                    showProgressDialog();
+                    if (reused) showProgressDialog();
                 }
             }
         });

@@ -57,7 +57,7 @@ public class DashboardActivity extends BaseApp {
             Locale.setDefault(locale);
             Configuration config = getResources().getConfiguration();
             config.setLocale(locale);
-            createConfigurationContext(config);
+            getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         }
 
         //Fullscreen

@@ -107,7 +107,7 @@ public class LanguageActivity extends BaseApp implements InitInterface, Language
             Locale.setDefault(locale);
             Configuration config = getResources().getConfiguration();
             config.setLocale(locale);
-            createConfigurationContext(config);
+            getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         }
 
         // Saved before leaving, so DashboardActivity reads this language on its next start. finish

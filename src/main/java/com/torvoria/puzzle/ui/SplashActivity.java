@@ -167,7 +167,7 @@ public class SplashActivity extends BaseApp implements InitInterface {
             Locale.setDefault(locale_hi);
             Configuration configuration = getResources().getConfiguration();
             configuration.setLocale(locale_hi);
-            createConfigurationContext(configuration);
+            getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         }
         // LOGIN "Y" is written by LoginActivity after the policy is accepted.
         if (mediaPrefs.getString(Constants.LOGIN, "").equalsIgnoreCase("Y")) {

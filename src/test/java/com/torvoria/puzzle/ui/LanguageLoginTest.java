@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.Html;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,7 +102,7 @@ public class LanguageLoginTest {
         next(activity, LoginActivity.class);
     }
 
-    /** Unchecked policy box: message and stays; checked: LOGIN "Y" and Home. */
+    /** Unchecked policy box: message and stays; checked: LOGIN "Y", the loading dialog gone and Home. */
     @Test
     public void loginNeedsPolicyThenGoesHome() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -113,8 +115,12 @@ public class LanguageLoginTest {
         assertEquals("", prefs.getString(Constants.LOGIN, ""));
 
         ((CheckBox) login.findViewById(R.id.ch)).setChecked(true);
+        login.showProgressDialog();
+        login.showProgressDialog();
         enter.performClick();
         assertEquals("Y", prefs.getString(Constants.LOGIN, ""));
+        // The second showProgressDialog kept the dialog already showing, so entering dismissed it.
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) assertFalse(dialog.isShowing());
         assertTrue(login.isFinishing());
         next(login, HomeActivity.class);
     }

@@ -345,7 +345,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener, L
             Locale.setDefault(locale);
             Configuration config = getContext().getResources().getConfiguration();
             config.setLocale(locale);
-            getContext().createConfigurationContext(config);
+            getContext().getResources().updateConfiguration(config, getContext().getResources().getDisplayMetrics());
         }
         Utils.storeStateOfString(mediaPrefs, Constants.Setting_language, lan);
         // All activities in this task are closed and HomeActivity is started fresh so every screen

@@ -74,7 +74,7 @@ public class HomeActivity extends BaseApp implements View.OnClickListener {
             Locale.setDefault(locale);
             Configuration configuration = getResources().getConfiguration();
             configuration.setLocale(locale);
-            createConfigurationContext(configuration);
+            getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         }
         //===================Language end================================
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
