@@ -58,8 +58,7 @@ public class BaseApp extends AppCompatActivity {
                     // speakOut call is ignored.
                     int result = textToSpeech.setLanguage(Locale.getDefault());
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(BaseApp.this.getApplicationContext(), "This language is not supported!", 0).show();
+                        Toast.makeText(BaseApp.this.getApplicationContext(), "This language is not supported!", Toast.LENGTH_SHORT).show();
                     } else {
                         textToSpeech.setPitch(1.1f);
                         textToSpeech.setSpeechRate(0.7f);

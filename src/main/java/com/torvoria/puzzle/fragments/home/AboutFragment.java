@@ -1,5 +1,6 @@
 package com.torvoria.puzzle.fragments.home;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -55,7 +56,7 @@ public class AboutFragment extends Fragment {
     private void Init() {
         // The host must be a DashboardActivity, or this cast throws ClassCastException.
         activity = (DashboardActivity) getActivity();
-        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, 0);
+        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
 
         try {
             // Looks up this app's own package. If the lookup fails, the version text keeps

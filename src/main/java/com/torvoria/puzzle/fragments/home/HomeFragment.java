@@ -1,5 +1,6 @@
 package com.torvoria.puzzle.fragments.home;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -71,7 +72,7 @@ public class HomeFragment extends BaseAppFragment implements View.OnClickListene
     private void init() {
         // The host must be a DashboardActivity, or this cast throws ClassCastException.
         activity = (DashboardActivity) getActivity();
-        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, 0);
+        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         // Three columns by default. Both TypeNumber and TypeDivision switch to four. The match
         // ignores case, and an unset Type reads as "" and keeps three.
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);

@@ -35,7 +35,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
     public LanguageAdapter(Context context, List<String> languageList,List<String> languageListLable, OnItemClickListener clickListener) {
         this.context = context;
         this.clickListener = clickListener;
-        mediaPrefs = context.getSharedPreferences(Constants.MediaPrefs, 0);
+        mediaPrefs = context.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         this.languageList = languageList;
         this.languageListLable = languageListLable;
         this.layoutInflater = LayoutInflater.from(context);

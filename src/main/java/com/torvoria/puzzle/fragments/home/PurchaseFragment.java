@@ -1,6 +1,7 @@
 package com.torvoria.puzzle.fragments.home;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -63,7 +64,7 @@ public class PurchaseFragment extends Fragment implements View.OnClickListener {
 
     private void init() {
         activity = (DashboardActivity) getActivity();
-        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, 0);
+        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         // Clears the "redirect" flag every time this screen is built.
         Utils.storeStateOfString(mediaPrefs, "redirect", "");
         binding.txtFreePaidShow.setOnClickListener(this);

@@ -60,14 +60,14 @@ public class HomeActivity extends BaseApp implements View.OnClickListener {
         String language = mediaPrefs.getString(Constants.Setting_language, Constants.Setting_language_en);
         // The locale must be applied before setContentView, so the inflated layout resolves its
         // strings in that language.
-        if (Build.VERSION.SDK_INT >= 24) {//versionCode of android 7
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             Locale locale = new Locale(language);
             Configuration configuration = getResources().getConfiguration();
             configuration.setLocale(locale);
             getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         } else {
-            //below 24 SDK
+            //below N
             Locale locale = new Locale(language);
 
             // This also changes the process-wide default locale that formatters use.

@@ -57,7 +57,7 @@ public class AbacusActivityLeftSingleDigit extends BaseApp implements OnAbacusVa
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // This field is static, so every onCreate reassigns it for all instances.
-        mediaPrefs = getSharedPreferences(Constants.MediaPrefs, 0);
+        mediaPrefs = getSharedPreferences(Constants.MediaPrefs, MODE_PRIVATE);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_abacus_left_number);
 

@@ -57,7 +57,7 @@ public class AbacusActivityRightSingleDigit extends BaseApp implements OnAbacusV
         number = 0;
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        mediaPrefs = getSharedPreferences(Constants.MediaPrefs, 0);
+        mediaPrefs = getSharedPreferences(Constants.MediaPrefs, MODE_PRIVATE);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_abacus_right_number);
         init();
