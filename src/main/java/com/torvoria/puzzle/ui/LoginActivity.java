@@ -99,7 +99,7 @@ public class LoginActivity extends BaseApp implements InitInterface, View.OnClic
      */
     private void getTrackData() {
         dismissProgressDialog();
-        com.google.firebase.database.FirebaseDatabase database = com.google.firebase.database.FirebaseDatabase.getInstance();
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
         database.getReference().child(Constants.Track + "/" + mediaPrefs.getString(Constants.MobileNo, ""))
                 .addChildEventListener(new ChildEventListener() {
                     @Override

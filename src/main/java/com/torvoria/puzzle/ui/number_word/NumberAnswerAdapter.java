@@ -85,8 +85,7 @@ public class NumberAnswerAdapter extends RecyclerView.Adapter<NumberAnswerAdapte
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // The card text is the value spelled by this adapter's own convert.
-        String string = convert(mListData.get(position));
-        holder.binding.txt.setText(string);
+        holder.binding.txt.setText(convert(mListData.get(position)));
         // A new colour is picked on every bind, so a card rebound on scroll or refresh can change
         // colour.
         holder.binding.txt.setTextColor(Utils.randomColor());

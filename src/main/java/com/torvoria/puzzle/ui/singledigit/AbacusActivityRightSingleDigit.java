@@ -197,8 +197,7 @@ public class AbacusActivityRightSingleDigit extends BaseApp implements OnAbacusV
         // floor of 3, e.g. 7 gives 3 columns and 12345 gives 5.
         if (wCoins.doubleValue() == wCoins.longValue()) {
 
-            String string = "";
-            string = "" + wCoins.longValue();
+            String string = "" + wCoins.longValue();
             digits = string.length();
             if (digits < 3)
                 digits = 3;

@@ -138,7 +138,6 @@ public class AbacusFullFragment extends BaseAppFragment implements AbacusMasterB
     public void onBeadShift(AbacusMasterView abacusMasterView, int[] newValues) {
 
         String sumVal;
-        float sumValFinal;
 
         int beadVal = abacusMasterView.getSingleBeadValue();
         int id = abacusMasterView.getId();
@@ -160,14 +159,7 @@ public class AbacusFullFragment extends BaseAppFragment implements AbacusMasterB
                     }
 
                     sumVal = String.valueOf(otherVal + sum);
-                    int len = sumVal.length();
-                    if (len != 1) {
-                        len = len - 1;
-                    }
-                    sumValFinal = Float.valueOf(sumVal);
-
-
-                    currentSumVal = sumValFinal;
+                    currentSumVal = Float.valueOf(sumVal);
 
 
                     binding.tvCurrentVal.setText(sumVal);
@@ -192,14 +184,7 @@ public class AbacusFullFragment extends BaseAppFragment implements AbacusMasterB
 
                     sumVal = String.valueOf(otherVal + sum2);
 
-                    int len = sumVal.length();
-                    if (len != 1) {
-                        len = len - 1;
-                    }
-                    sumValFinal = Float.valueOf(sumVal);
-
-
-                    currentSumVal = sumValFinal;
+                    currentSumVal = Float.valueOf(sumVal);
 
                     binding.tvCurrentVal.setText(sumVal);
                     onAbacusValueChangeListener.OnAbacusValueChange(abacusMasterView, currentSumVal);
