@@ -45,7 +45,7 @@ public class SplashActivity extends BaseApp implements InitInterface {
     private Handler handler = new Handler();
     private Activity con = SplashActivity.this;
     private String TAG = SplashActivity.class.getSimpleName();
-    private AlertDialog dialog11 = null;
+    private AlertDialog dialog = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -154,19 +154,19 @@ public class SplashActivity extends BaseApp implements InitInterface {
         String language= mediaPrefs.getString(Constants.Setting_language, Constants.Setting_language_en);
         Log.e("LanguageSet","lanlan="+language);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Locale locale_hi = new Locale(language);
+            Locale locale = new Locale(language);
             Configuration configuration = getResources().getConfiguration();
-            configuration.setLocale(locale_hi);
+            configuration.setLocale(locale);
             getResources().updateConfiguration(
                     configuration,
                     getResources().getDisplayMetrics()
             );
 
         } else {
-            Locale locale_hi = new Locale(language);
-            Locale.setDefault(locale_hi);
+            Locale locale = new Locale(language);
+            Locale.setDefault(locale);
             Configuration configuration = getResources().getConfiguration();
-            configuration.setLocale(locale_hi);
+            configuration.setLocale(locale);
             getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         }
         // LOGIN "Y" is written by LoginActivity after the policy is accepted.
@@ -193,7 +193,7 @@ public class SplashActivity extends BaseApp implements InitInterface {
         dialogBinding.btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog11.dismiss();
+                dialog.dismiss();
                 finish();
             }
         });
@@ -201,7 +201,7 @@ public class SplashActivity extends BaseApp implements InitInterface {
         dialogBinding.btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog11.dismiss();
+                dialog.dismiss();
                 String appPackageName = getResources().getString(R.string.txt_url);
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(appPackageName));
@@ -209,9 +209,9 @@ public class SplashActivity extends BaseApp implements InitInterface {
             }
         });
 
-        // dialog11 is assigned before show(), so it is set by the time either button can be
+        // dialog is assigned before show(), so it is set by the time either button can be
         // tapped.
-        dialog11 = builder.create();
-        dialog11.show();
+        dialog = builder.create();
+        dialog.show();
     }
 }

@@ -220,11 +220,11 @@ public class PurchaseFragment extends Fragment implements View.OnClickListener {
      * dialog.
      */
     private void FreePaidDailog() {
-        final DialogFreeVsPaidBinding builder = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_free_vs_paid, null, false);
+        final DialogFreeVsPaidBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_free_vs_paid, null, false);
         final AlertDialog.Builder alert = new AlertDialog.Builder(activity);
-        alert.setView(builder.getRoot());
+        alert.setView(dialogBinding.getRoot());
         alert.setCancelable(true);
-        builder.btnYes.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertOpenReview.dismiss();

@@ -33,7 +33,7 @@ import java.util.Locale;
 public class SettingFragment extends Fragment implements View.OnClickListener, LanguageAdapter.OnItemClickListener {
 
     private static final String TAG = "SettingFragment";
-    private DashboardActivity ma;
+    private DashboardActivity activity;
     /**
      * Static, so all instances share it. It is reassigned from the host activity on every init().
      */
@@ -69,8 +69,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener, L
     private void init() {
         // The host must be a DashboardActivity; any other activity makes this cast throw
         // ClassCastException.
-        ma = (DashboardActivity) getActivity();
-        mediaPrefs = ma.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
+        activity = (DashboardActivity) getActivity();
+        mediaPrefs = activity.getSharedPreferences(Constants.MediaPrefs, Context.MODE_PRIVATE);
         setData();
     }
 
@@ -157,8 +157,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener, L
         setlistner();
         // The language card appears only when MultiLan is exactly "Y", ignoring case. Otherwise
         // the lists stay empty and no adapter is set.
-        String radeemcode = mediaPrefs.getString(Constants.MultiLan, "");
-        if(radeemcode.equalsIgnoreCase("Y"))
+        String multiLan = mediaPrefs.getString(Constants.MultiLan, "");
+        if(multiLan.equalsIgnoreCase("Y"))
         {
             // The codes and the labels are parallel lists: index i of one must describe index i of
             // the other.

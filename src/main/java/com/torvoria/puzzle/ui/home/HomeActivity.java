@@ -130,9 +130,9 @@ public class HomeActivity extends BaseApp implements View.OnClickListener {
                 // Both of these cards open DashboardActivity with the type set to TypeNumber; the
                 // "fragment" extra, "page" or "purchase", picks the page shown.
                 SharedPreferenceHelper.setSharedPreferenceString(this, Constants.Type, Constants.TypeNumber);
-                Intent everyBody = new Intent(HomeActivity.this, DashboardActivity.class);
-                everyBody.putExtra("fragment", "page");
-                startActivity(everyBody);
+                Intent page = new Intent(HomeActivity.this, DashboardActivity.class);
+                page.putExtra("fragment", "page");
+                startActivity(page);
                 break;
             case R.id.cardFillNumber:
                 startActivity(new Intent(HomeActivity.this, FillBlankActivity.class));

@@ -40,7 +40,7 @@ public class AbacusActivityLeftSingleDigit extends BaseApp implements OnAbacusVa
     private int current_pos = 0;
     private String pageId = "";
     private boolean isMoveNext = false;
-    private Activity ma = this;
+    private Activity activity = this;
     private int abacus_type = 0;
     private int final_column = 0;
     private boolean speak = false;
@@ -48,7 +48,7 @@ public class AbacusActivityLeftSingleDigit extends BaseApp implements OnAbacusVa
     private List<String> units = new ArrayList<>();
     private List<String> tens = new ArrayList<>();
     private int number = 0;
-    private AlertDialog dialog11 = null;
+    private AlertDialog dialog = null;
     private TextToSpeech textToSpeech;
 
     @Override
@@ -325,7 +325,7 @@ public class AbacusActivityLeftSingleDigit extends BaseApp implements OnAbacusVa
             binding.btnNo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    dialog11.dismiss();
+                    dialog.dismiss();
                     // Stores "redirect" as "Y" before closing.
                     Utils.storeStateOfString(mediaPrefs, "redirect", "Y");
                     finish();
@@ -337,15 +337,15 @@ public class AbacusActivityLeftSingleDigit extends BaseApp implements OnAbacusVa
         binding.btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog11.dismiss();
+                dialog.dismiss();
                 finish();
             }
         });
 
-        // The button listeners dismiss whatever dialog11 holds when clicked, so it must point at
+        // The button listeners dismiss whatever dialog holds when clicked, so it must point at
         // this dialog before it is shown.
-        dialog11 = alertDialog.create();
-        dialog11.show();
+        dialog = alertDialog.create();
+        dialog.show();
     }
 
     public void ResetPage_Not() {
@@ -359,7 +359,7 @@ public class AbacusActivityLeftSingleDigit extends BaseApp implements OnAbacusVa
         binding.btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog11.dismiss();
+                dialog.dismiss();
                 Utils.storeStateOfString(mediaPrefs, "redirect", "Y");
                 finish();
             }
@@ -367,13 +367,13 @@ public class AbacusActivityLeftSingleDigit extends BaseApp implements OnAbacusVa
         binding.btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog11.dismiss();
+                dialog.dismiss();
 
             }
         });
 
-        dialog11 = alertDialog.create();
-        dialog11.show();
+        dialog = alertDialog.create();
+        dialog.show();
     }
 
     public void ResetPage() {
@@ -388,14 +388,14 @@ public class AbacusActivityLeftSingleDigit extends BaseApp implements OnAbacusVa
         binding.btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog11.dismiss();
+                dialog.dismiss();
 
             }
         });
         binding.btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog11.dismiss();
+                dialog.dismiss();
                 // Only the position and its saved entry are cleared. The page's stored "value"
                 // number is kept, so sequential mode continues from it.
                 current_pos = 0;
@@ -404,8 +404,8 @@ public class AbacusActivityLeftSingleDigit extends BaseApp implements OnAbacusVa
             }
         });
 
-        dialog11 = alertDialog.create();
-        dialog11.show();
+        dialog = alertDialog.create();
+        dialog.show();
     }
 
 

@@ -47,7 +47,7 @@ public class AbacusActivityRightSingleDigit extends BaseApp implements OnAbacusV
     private List<String> units = new ArrayList<>();
     private List<String> tens = new ArrayList<>();
     private int number;
-    private AlertDialog dialog11 = null;
+    private AlertDialog dialog = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -192,20 +192,20 @@ public class AbacusActivityRightSingleDigit extends BaseApp implements OnAbacusV
         binding.tvAnsWord.setText(convert(number));
         int decimals = 0;
         int digits = 3;
-        Double wCoins = Double.valueOf("" + number);
+        Double numberDouble = Double.valueOf("" + number);
         // number is an int, so this branch holds. The column count is its decimal length with a
         // floor of 3, e.g. 7 gives 3 columns and 12345 gives 5.
-        if (wCoins.doubleValue() == wCoins.longValue()) {
+        if (numberDouble.doubleValue() == numberDouble.longValue()) {
 
-            String string = "" + wCoins.longValue();
+            String string = "" + numberDouble.longValue();
             digits = string.length();
             if (digits < 3)
                 digits = 3;
         } else {
 
-            decimals = wCoins.toString().length() - 1 - wCoins.toString().indexOf(".");
+            decimals = numberDouble.toString().length() - 1 - numberDouble.toString().indexOf(".");
 
-            digits = wCoins.toString().length() - 1;
+            digits = numberDouble.toString().length() - 1;
         }
         binding.tvAns.setText(String.valueOf(number));
         replaceAbacusFragment(digits, decimals);
@@ -284,9 +284,9 @@ public class AbacusActivityRightSingleDigit extends BaseApp implements OnAbacusV
     private void moveToNext() {
         current_pos = current_pos + 1;
         if (Utils.hasConnection(this)) {
-            Track obj = new Track();
-            obj.Position = current_pos;
-            FirebaseDatabase.getInstance().getReference().child(Constants.Track + "/" + mediaPrefs.getString(Constants.MobileNo, "") + "/" + pageId).setValue(obj);
+            Track track = new Track();
+            track.Position = current_pos;
+            FirebaseDatabase.getInstance().getReference().child(Constants.Track + "/" + mediaPrefs.getString(Constants.MobileNo, "") + "/" + pageId).setValue(track);
             // The page counter is written to the database and prefs before setdata runs, so the
             // new question reads the stored next number.
             Utils.storeStateOfInt(mediaPrefs, mediaPrefs.getString(Constants.Page_ID, "") + "value", number + 1);
@@ -299,87 +299,87 @@ public class AbacusActivityRightSingleDigit extends BaseApp implements OnAbacusV
     }
 
     public void CompletePage(String msg, String isPurchase) {
-        DialogAlertBinding dia = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_alert, null, false);
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setView(dia.getRoot());
-        builder1.setCancelable(false);
-        dia.txtTitle.setText(getResources().getString(R.string.app_name));
-        dia.txtQue.setText(msg);
+        DialogAlertBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_alert, null, false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(dialogBinding.getRoot());
+        builder.setCancelable(false);
+        dialogBinding.txtTitle.setText(getResources().getString(R.string.app_name));
+        dialogBinding.txtQue.setText(msg);
 
         if (isPurchase.equalsIgnoreCase("show")) {
-            dia.btnNo.setVisibility(View.VISIBLE);
-            dia.btnNo.setText(getResources().getString(R.string.txt_purchase));
-            dia.btnNo.setOnClickListener(new View.OnClickListener() {
+            dialogBinding.btnNo.setVisibility(View.VISIBLE);
+            dialogBinding.btnNo.setText(getResources().getString(R.string.txt_purchase));
+            dialogBinding.btnNo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The buttons dismiss through dialog11, which always holds the most recently
+                    // The buttons dismiss through dialog, which always holds the most recently
                     // created dialog.
-                    dialog11.dismiss();
+                    dialog.dismiss();
                     Utils.storeStateOfString(mediaPrefs, "redirect", "Y");
                     finish();
                 }
             });
         } else {
-            dia.btnNo.setVisibility(View.GONE);
+            dialogBinding.btnNo.setVisibility(View.GONE);
         }
 
-        dia.btnYes.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog11.dismiss();
+                dialog.dismiss();
                 finish();
             }
         });
-        dialog11 = builder1.create();
-        dialog11.show();
+        dialog = builder.create();
+        dialog.show();
     }
 
     public void ResetPage_Not() {
-        DialogAlertBinding dia = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_alert, null, false);
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setView(dia.getRoot());
-        builder1.setCancelable(false);
-        dia.txtTitle.setText(getResources().getString(R.string.app_name));
-        dia.txtQue.setText(getResources().getString(R.string.txt_page_reset_not));
-        dia.btnNo.setText(getResources().getString(R.string.txt_purchase));
-        dia.btnNo.setOnClickListener(new View.OnClickListener() {
+        DialogAlertBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_alert, null, false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(dialogBinding.getRoot());
+        builder.setCancelable(false);
+        dialogBinding.txtTitle.setText(getResources().getString(R.string.app_name));
+        dialogBinding.txtQue.setText(getResources().getString(R.string.txt_page_reset_not));
+        dialogBinding.btnNo.setText(getResources().getString(R.string.txt_purchase));
+        dialogBinding.btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog11.dismiss();
+                dialog.dismiss();
                 Utils.storeStateOfString(mediaPrefs, "redirect", "Y");
                 finish();
             }
         });
-        dia.btnYes.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog11.dismiss();
+                dialog.dismiss();
             }
         });
-        dialog11 = builder1.create();
-        dialog11.show();
+        dialog = builder.create();
+        dialog.show();
     }
 
     public void ResetPage() {
-        DialogAlertBinding dia = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_alert, null, false);
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setView(dia.getRoot());
-        builder1.setCancelable(false);
-        dia.txtTitle.setText(getResources().getString(R.string.txt_reset_page));
-        dia.txtQue.setText(getResources().getString(R.string.txt_reset_page_alert));
-        dia.btnYes.setText(getResources().getString(R.string.txt_reset_now));
-        dia.btnNo.setText(getResources().getString(R.string.txt_no));
-        dia.btnNo.setOnClickListener(new View.OnClickListener() {
+        DialogAlertBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_alert, null, false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(dialogBinding.getRoot());
+        builder.setCancelable(false);
+        dialogBinding.txtTitle.setText(getResources().getString(R.string.txt_reset_page));
+        dialogBinding.txtQue.setText(getResources().getString(R.string.txt_reset_page_alert));
+        dialogBinding.btnYes.setText(getResources().getString(R.string.txt_reset_now));
+        dialogBinding.btnNo.setText(getResources().getString(R.string.txt_no));
+        dialogBinding.btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog11.dismiss();
+                dialog.dismiss();
             }
         });
 
-        dia.btnYes.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog11.dismiss();
+                dialog.dismiss();
                 // This clears the position and its saved entry. The Page_ID + "value" key is left
                 // alone, so a sequential page keeps its next number.
                 current_pos = 0;
@@ -388,8 +388,8 @@ public class AbacusActivityRightSingleDigit extends BaseApp implements OnAbacusV
             }
         });
 
-        dialog11 = builder1.create();
-        dialog11.show();
+        dialog = builder.create();
+        dialog.show();
     }
 
     private void saveCurrentSum() {

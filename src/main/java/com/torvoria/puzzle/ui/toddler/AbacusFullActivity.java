@@ -40,7 +40,7 @@ public class AbacusFullActivity extends BaseApp implements OnAbacusValueChangeLi
      * adjust before each genrateRandom call.
      */
     private long values = 1, random_min, random_max, total_count = 1;
-    private AlertDialog dialog11 = null;
+    private AlertDialog dialog = null;
     private androidx.appcompat.app.AlertDialog alertToddlerDailog = null;
     private AbacusFullFragment abacusFullFragment;
 
@@ -140,7 +140,7 @@ public class AbacusFullActivity extends BaseApp implements OnAbacusValueChangeLi
         dialogBinding.btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog11.dismiss();
+                dialog.dismiss();
                 Utils.storeStateOfString(mediaPrefs, "redirect", "Y");
                 finish();
             }
@@ -148,11 +148,11 @@ public class AbacusFullActivity extends BaseApp implements OnAbacusValueChangeLi
         dialogBinding.btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog11.dismiss();
+                dialog.dismiss();
             }
         });
-        dialog11 = myBuild.create();
-        dialog11.show();
+        dialog = myBuild.create();
+        dialog.show();
 
     }
 
